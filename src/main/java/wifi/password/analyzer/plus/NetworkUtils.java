@@ -15,9 +15,6 @@ public class NetworkUtils {
 
     private ProgressDialog pd;
     private ConnectivityManager cm;
-    /**
-     * Never cleared, so each call appends to the entries from earlier calls.
-     */
     private ArrayList<Wifi> wifiList;
     private WifiManager manager;
 
@@ -32,6 +29,7 @@ public class NetworkUtils {
 
     public ArrayList<Wifi> getWifiListInfo()
     {
+        wifiList.clear();
         // When Wi-Fi is off this call only switches it on and adds nothing, so scan results appear
         // on a later call.
         if (!manager.isWifiEnabled())

@@ -55,4 +55,11 @@ public class MainActivityTest {
         assertTrue(wifi.isWifiEnabled());
         assertEquals(2, start().getCount());
     }
+
+    @Test
+    public void secondScanListsEachNetworkOnce() {
+        NetworkUtils scan = new NetworkUtils(Robolectric.setupActivity(MainActivity.class));
+        scan.getWifiListInfo();
+        assertEquals(2, scan.getWifiListInfo().size());
+    }
 }
