@@ -26,10 +26,10 @@ public class WifiAdapter extends ArrayAdapter<Wifi>{
             view = layoutInflater.inflate(this.layout, null);
         }
 
-        TextView tvSsid = (TextView) view.findViewById(R.id.textViewSsid);
+        TextView tvSsid = view.findViewById(R.id.textViewSsid);
         tvSsid.setText("SSID: " + getItem(position).getSid());
 
-        TextView tvType = (TextView) view.findViewById(R.id.textViewType);
+        TextView tvType = view.findViewById(R.id.textViewType);
         // Capabilities look like "[WPA2-PSK-CCMP]..."; keep the part between '[' and the first '-'
         String type = getItem(position).getSecurityType().split("-")[0];
         if(type != null && type.length() > 0) {
@@ -42,7 +42,7 @@ public class WifiAdapter extends ArrayAdapter<Wifi>{
             tvType.setText("TYPE: ------");
         }
 
-        TextView tvMac = (TextView) view.findViewById(R.id.textViewMac);
+        TextView tvMac = view.findViewById(R.id.textViewMac);
         tvMac.setText("MAC: " + getItem(position).getMac());
 
         return view;
