@@ -6,9 +6,6 @@ import java.security.SecureRandom;
 public class SecureKey {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public SecureKey() {
-    }
-
     public static String generateKey (int length) {
         String key1, key2, key3, key4, result = "", resultKey;
         key1 = new BigInteger(128, RANDOM).toString(36);
