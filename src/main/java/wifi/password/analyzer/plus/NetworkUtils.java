@@ -40,13 +40,13 @@ public class NetworkUtils {
         {
             List<ScanResult> results = manager.getScanResults();
             for (int i = 0; i < results.size(); i++) {
-                String sid = results.get(i).SSID;
+                String ssid = results.get(i).SSID;
                 String mac = results.get(i).BSSID;
                 String securityMode = results.get(i).capabilities;
                 // ScanResult gives frequency in MHz and level in dBm; both are kept as text.
                 String frequency = String.valueOf(results.get(i).frequency);
                 String level = String.valueOf(results.get(i).level);
-                wifiList.add(new Wifi(sid, mac, securityMode, frequency, level));
+                wifiList.add(new Wifi(ssid, mac, securityMode, frequency, level));
             }
         }
         // Keep the progress dialog visible briefly before dismissing it

@@ -2,16 +2,16 @@ package wifi.password.analyzer.plus;
 
 public class Wifi {
 
-    private final String sid, mac, securityType;
+    private final String ssid, mac, securityType;
 
-    public Wifi(String sid, String mac, String securityType, String frequency, String level) {
-        this.sid = sid;
+    public Wifi(String ssid, String mac, String securityType, String frequency, String level) {
+        this.ssid = ssid;
         this.mac = mac;
         this.securityType = securityType;
     }
 
-    public String getSid() {
-        return sid;
+    public String getSsid() {
+        return ssid;
     }
 
     public String getMac() {

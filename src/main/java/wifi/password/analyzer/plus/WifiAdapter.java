@@ -27,7 +27,7 @@ public class WifiAdapter extends ArrayAdapter<Wifi>{
         }
 
         TextView tvSsid = view.findViewById(R.id.textViewSsid);
-        tvSsid.setText("SSID: " + getItem(position).getSid());
+        tvSsid.setText("SSID: " + getItem(position).getSsid());
 
         TextView tvType = view.findViewById(R.id.textViewType);
         // Capabilities look like "[WPA2-PSK-CCMP]..."; keep the part between '[' and the first '-'
